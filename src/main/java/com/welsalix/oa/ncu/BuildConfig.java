@@ -1,0 +1,5 @@
+package com.welsalix.oa.ncu;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
