@@ -128,9 +128,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 		String[] whereValue = { Integer.toString(id) };
 
 		ContentValues cv = new ContentValues();
-		cv.put("BookName", bookName);
-		cv.put("Author", author);
-		cv.put("Publisher", publisher);
+		cv.put("d", bookName);
+		cv.put("r", author);
+		cv.put("p", publisher);
 		db.update(TABLE_NAME, cv, where, whereValue);
+		// u is rebuilt as insert() makes it, so query() finds the entry by its new number.
+		db.execSQL("UPDATE " + TABLE_NAME + " SET u = q || p WHERE " + where, whereValue);
 	}
 }
