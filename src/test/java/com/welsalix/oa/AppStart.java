@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.welsalix.oa.activity.OAService;
@@ -31,13 +30,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-    /** Sends BOOT_COMPLETED and creates the service that the app asked to start. */
-    public static void boot() {
+    /** Sends BOOT_COMPLETED and gives back the service intent that the app started. */
+    public static Intent bootCompleted() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowLooper.idleMainLooper();
-        Intent started = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(OAService.class, started).create();
+        return shadowOf(app).getNextStartedService();
+    }
+
+    /** Boots and creates the service that the app asked to start. */
+    public static void boot() {
+        Robolectric.buildService(OAService.class, bootCompleted()).create();
     }
 
     public static void setCallState(int state, String number) {
