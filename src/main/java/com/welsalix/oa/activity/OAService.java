@@ -61,6 +61,7 @@ public class OAService extends Service {
             cursor = helper.getVersionInfo();
             if (cursor.moveToFirst())
                 ver = cursor.getString(1);
+            cursor.close();
         } catch (Exception e) {
             Log.e(TAG,e.getMessage());
         }
@@ -71,9 +72,15 @@ public class OAService extends Service {
                 // empty and the next onCreate retries.
                 helper.emptyRecord();
                 cursor = helper.select();
+                cursor.close();
                 InputStream is = getAssets().open("address.xml");
                 DomBookParser parser = new DomBookParser();
-                List<Book> books = parser.parse(is);
+                List<Book> books;
+                try {
+                    books = parser.parse(is);
+                } finally {
+                    is.close();
+                }
                 for (Book book : books) {
                     String d = book.getOrgName();
                     String r = book.getUserName();
@@ -146,6 +153,7 @@ public class OAService extends Service {
             mFloatView = (TextView) mFloatLayout.findViewById(R.id.txtDeptName);
             mFloatView.setText(deptName);
         }
+        cursor.close();
     }
 
     class MyPhoneStateListener extends PhoneStateListener {
