@@ -84,12 +84,12 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 		return cursor;
 	}
 
-	public long insert(String department, String room, String qh,
+	public long insert(String department, String userName, String qh,
 			String phoneNum) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues cv = new ContentValues();
 		cv.put("d", department);
-		cv.put("r", room);
+		cv.put("r", userName);
 		cv.put("q", qh);
 		cv.put("p", phoneNum);
 		// u is what query() matches against, e.g. q "010" and p "1234" give "0101234". A null part
@@ -122,15 +122,15 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 		db.delete(TABLE_NAME, null, null);
 	}
 
-	public void update(int id, String bookName, String author, String publisher) {
+	public void update(int id, String department, String userName, String phoneNum) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		String where = "_id = ?";
 		String[] whereValue = { Integer.toString(id) };
 
 		ContentValues cv = new ContentValues();
-		cv.put("d", bookName);
-		cv.put("r", author);
-		cv.put("p", publisher);
+		cv.put("d", department);
+		cv.put("r", userName);
+		cv.put("p", phoneNum);
 		db.update(TABLE_NAME, cv, where, whereValue);
 		// u is rebuilt as insert() makes it, so query() finds the entry by its new number.
 		db.execSQL("UPDATE " + TABLE_NAME + " SET u = q || p WHERE " + where, whereValue);
