@@ -82,12 +82,9 @@ public class OAService extends Service {
                     is.close();
                 }
                 for (Book book : books) {
-                    String d = book.getOrgName();
-                    String r = book.getUserName();
-                    String u = book.getPhoneNum();
                     // Argument order is org name, user name, an empty third field, then phone
                     // number.
-                    helper.insert(d, r, "", u);
+                    helper.insert(book.getOrgName(), book.getUserName(), "", book.getPhoneNum());
                 }
                 //更新版本号
                 helper.updateVersionInfo("201608261400");
@@ -126,7 +123,7 @@ public class OAService extends Service {
             // Set before the view is added so the IDLE and OFFHOOK handlers know to remove it.
             mIncomingFlag = true;
             wmParams = new WindowManager.LayoutParams();
-            mWindowManager = (WindowManager) getApplication().getSystemService(getApplication().WINDOW_SERVICE);
+            mWindowManager = (WindowManager) getApplication().getSystemService(Context.WINDOW_SERVICE);
             // 设置LayoutParams(全局变量）相关参数
             // 设置window type
             wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
