@@ -4,7 +4,7 @@ import android.os.Environment;
 
 public class Constant {
 
-  public static final boolean ISDEUBG = false;
+  public static final boolean ISDEBUG = false;
 
   public static final String MENU_HOME = "home";
   public static final String MENU_APP = "apps";
@@ -22,6 +22,6 @@ public class Constant {
   public static final String DIRECTORY1 = (Environment.getExternalStorageDirectory() + "/welsalix");
   public static final String DIRECTORY2 = (Environment.getExternalStorageDirectory() + "/welsalix/moa");
   public static final String DIRECTORY = (Environment.getExternalStorageDirectory() + "/welsalix/moa/download");
-  public static final String SDCARD_ROOT_PATH = Environment.getExternalStorageDirectory().getPath().toString();
+  public static final String SDCARD_ROOT_PATH = Environment.getExternalStorageDirectory().getPath();
 
 }
